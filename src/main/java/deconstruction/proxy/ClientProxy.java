@@ -1,0 +1,7 @@
+package deconstruction.proxy;
+
+public class ClientProxy extends Proxy {
+
+  @Override
+  public void registerRenderers() {}
+}
