@@ -241,7 +241,7 @@ public class ContainerDeconTable extends Container {
                         if(stack != null){
                             ItemStack copy = stack.func_77946_l();
                             if (!this.func_75135_a(stack, 11, 47, true)){
-                                player.func_145779_a(stack.func_77973_b(), stack.field_77994_a);
+                                player.func_71019_a(stack, false);
                                 slot.func_75215_d((ItemStack)null);
                                 }
                             else {
@@ -265,8 +265,8 @@ public class ContainerDeconTable extends Container {
 
             }
             if(clickTypeIn == THROW){
-                // Throwing works only for slot ids above 11.
-                if(slotId > 11){
+                // Throwing works only from the player's slots, 11 and up.
+                if(slotId > 10){
                     super.func_75144_a(slotId,dragType,clickTypeIn,player);
                 }
             }
@@ -304,7 +304,7 @@ public class ContainerDeconTable extends Container {
                         if(stack != null){
                             copy = stack.func_77946_l();
                             if (!this.func_75135_a(stack, 11, 47, true)){
-                                player.func_145779_a(stack.func_77973_b(), stack.field_77994_a);
+                                player.func_71019_a(stack, false);
                                 slot.func_75215_d((ItemStack)null);
                             }
                             else
@@ -352,20 +352,20 @@ public class ContainerDeconTable extends Container {
     }
 
     /**
-     * On close the input and enchant items go back to the player. The preview is only derived from
-     * the input and is not returned.
+     * On close the input and enchant items go back to the player as they are, damage and
+     * enchantments kept. The preview is only derived from the input and is not returned.
      */
     @Override
     public void func_75134_a(EntityPlayer playerIn) {
         super.func_75134_a(playerIn);
         ItemStack stack = this.in.func_70301_a(0);
         if(stack != null){
-            playerIn.func_145779_a(stack.func_77973_b(), stack.field_77994_a);
+            playerIn.func_71019_a(stack, false);
             this.in.func_70299_a(0, null);
         }
         ItemStack enchantStack = this.enchantInv.func_70301_a(0);
         if(enchantStack != null){
-            playerIn.func_145779_a(enchantStack.func_77973_b(),enchantStack.field_77994_a);
+            playerIn.func_71019_a(enchantStack, false);
             this.enchantInv.func_70299_a(0,null);
         }
     }

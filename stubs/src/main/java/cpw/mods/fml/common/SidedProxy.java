@@ -1,0 +1,8 @@
+// Forge stand-in.
+package cpw.mods.fml.common;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+  String clientSide();
+  String serverSide();
+}

@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.command;
+public abstract class CommandBase implements ICommand {}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.creativetab;
+public class CreativeTabs {
+  public static final CreativeTabs field_78031_c = new CreativeTabs();
+}
