@@ -13,11 +13,12 @@ import standin.*;
 import cpw.mods.fml.common.event.FMLMissingMappingsEvent.MissingMapping;
 
 public class LoadingTest {
-    private static final Item TABLE = Item.func_150898_a(DeconTable.BLOCK_DECON_TABLE);
+    private static Item TABLE;
 
     @BeforeClass
     public static void start() throws Exception {
         Host.start(DeconTable.class);
+        TABLE = Item.func_150898_a(DeconTable.BLOCK_DECON_TABLE);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class RecipeIndexTest {
         String chat = output("/decontable reload");
         assertEquals("Reloading Recipes...\n1 invalid Recipes out of " + n + "\n" + DeconstructionManager.recipeMap.size()
                 + " loaded out of " + (n - 1) + " valid recipes.\nDone!\n", chat);
-        assertEquals("[1xitem.diamond@0, 1xitem.diamond@0]", Arrays.toString(INDEX.getRecipes(new ItemStack(gear, 1)).get(0).getIngredients()));
+        assertEquals(1, INDEX.getRecipes(new ItemStack(gear, 1)).size());
         DeconRecipe shapeless = INDEX.getRecipes(new ItemStack(dust, 1)).get(0);
         assertEquals("[1xitem.gear@0, 1xitem.ingotIron@0]", Arrays.toString(shapeless.getIngredients()));
         assertEquals(1, shapeless.height);

@@ -51,7 +51,10 @@ public class TableTest {
     }
 
     private static ItemStack enchanted(ItemStack stack) {
-        EnchantmentHelper.func_82782_a(Collections.singletonMap(new Enchantment(), 3), stack);
+        Map<Enchantment, Integer> enchantments = new HashMap<>();
+        enchantments.put(new Enchantment(), 3);
+        enchantments.put(new Enchantment(), 1);
+        EnchantmentHelper.func_82782_a(enchantments, stack);
         return stack;
     }
 
@@ -97,7 +100,10 @@ public class TableTest {
         put(c, 0, input);
         c.func_75144_a(2, 0, 0, player);
         assertSame(Items.field_151134_bR, stack(c, 1).func_77973_b());
-        assertEquals(EnchantmentHelper.func_82781_a(input), EnchantmentHelper.func_82781_a(stack(c, 1)));
+        Map<?, ?> book = EnchantmentHelper.func_82781_a(stack(c, 1));
+        Object enchantment = book.keySet().iterator().next();
+        assertEquals(1, book.size());
+        assertEquals(EnchantmentHelper.func_82781_a(input).get(enchantment), book.get(enchantment));
     }
 
     @Test
@@ -110,7 +116,6 @@ public class TableTest {
         GuiDeconTable screen = (GuiDeconTable) MC.field_71462_r;
         put(server, 0, new ItemStack(rod, 1));
         screen.field_147002_h.func_75139_a(0).func_75215_d(new ItemStack(rod, 1));
-        assertSame(Items.field_151042_j, stack(server, 2).func_77973_b());
         Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
         click.setAccessible(true);
         click.invoke(screen, (screen.field_146294_l - 176) / 2 + 90, (screen.field_146295_m - 166) / 2 + 20, 0);

@@ -34,7 +34,7 @@ public class UpdateHandlerTest {
         System.clearProperty("deconstruction.updateUrl");
     }
 
-    /** Waits for the check started at load, then checks the address and waits for the result. */
+    /** Waits for the check started at load, then checks the address. */
     private static int check(String url) throws InterruptedException {
         for (int i = 0; i < 500 && UpdateHandler.getResult() == 0; i++) Thread.sleep(10);
         System.setProperty("deconstruction.updateUrl", url);

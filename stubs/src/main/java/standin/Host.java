@@ -1,4 +1,4 @@
-// Stand-in for FML's loader: loads one mod as FML does and runs client frames from standard input.
+// FML stand-in: loads a mod as FML does, then runs client frames from standard input.
 package standin;
 import cpw.mods.fml.common.*;
 import cpw.mods.fml.common.event.*;
@@ -32,11 +32,11 @@ public class Host {
     try (InputStream in = resource("assets/" + modid + "/lang/en_US.lang").openStream()) {
       I18n.LANG.load(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
-    mod = modClass.getDeclaredConstructor().newInstance();
+    mod = modClass.newInstance();
     for (Field f : modClass.getDeclaredFields()) {
       if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
       SidedProxy proxy = f.getAnnotation(SidedProxy.class);
-      if (proxy != null) f.set(null, Class.forName(proxy.clientSide()).getDeclaredConstructor().newInstance());
+      if (proxy != null) f.set(null, Class.forName(proxy.clientSide()).newInstance());
     }
     fire(new FMLPreInitializationEvent(LogManager.getLogger(modid), Side.CLIENT));
     fire(new FMLInitializationEvent());

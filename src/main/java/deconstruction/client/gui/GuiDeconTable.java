@@ -12,8 +12,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * The table's screen: its background, and "<" and ">" buttons left of the 3x3 preview that step
- * through the recipes of the input.
+ * The table's screen; "<" and ">" step through the input's recipes.
  */
 @SideOnly(Side.CLIENT)
 public class GuiDeconTable extends GuiContainer {

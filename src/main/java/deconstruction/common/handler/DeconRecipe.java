@@ -23,8 +23,7 @@ public class DeconRecipe {
     }
 
     /**
-     * The grid row by row as new stacks of one item each, since the container hands them to the
-     * player. The wildcard damage 32767 becomes 0; empty cells stay null.
+     * New stacks of one each on every call, since the container hands them out; wildcard is 0.
      */
     public ItemStack[] getIngredients() {
         ItemStack[] copies = new ItemStack[width * height];

@@ -43,10 +43,10 @@ public class DeconstructionManager {
      */
     public List<DeconRecipe> getRecipes(ItemStack stack) {
         List<DeconRecipe> found = new ArrayList<>();
-        if (stack == null || !recipeMap.containsKey(stack.func_77977_a())) {
+        if (stack == null) {
             return found;
         }
-        for (DeconRecipe recipe : recipeMap.get(stack.func_77977_a())) {
+        for (DeconRecipe recipe : recipeMap.getOrDefault(stack.func_77977_a(), found)) {
             ItemStack result = recipe.getResult();
             if (result.func_77973_b() == stack.func_77973_b()
                     && (result.func_77960_j() == 32767 || result.func_77960_j() == stack.func_77960_j())

@@ -31,7 +31,8 @@ public class UpdateHandler {
     }
 
     private static void check() {
-        try (Reader info = new InputStreamReader(UpdateHandler.class.getResourceAsStream("/mcmod.info"), StandardCharsets.UTF_8)) {
+        // This mod's own mcmod.info, at the root of the jar that holds this class.
+        try (Reader info = new InputStreamReader(new URL(UpdateHandler.class.getResource("UpdateHandler.class"), "../../../mcmod.info").openStream(), StandardCharsets.UTF_8)) {
             JsonObject mod = new JsonParser().parse(info).getAsJsonArray().get(0).getAsJsonObject();
             String address = System.getProperty("deconstruction.updateUrl", mod.get("updateUrl").getAsString());
             if (address.isEmpty()) {

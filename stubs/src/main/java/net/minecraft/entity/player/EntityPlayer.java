@@ -15,9 +15,8 @@ public abstract class EntityPlayer implements ICommandSender {
   public Container field_71070_bA;
   public EntityPlayer(World world) { field_70170_p = world; }
   public void openGui(Object mod, int id, World world, int x, int y, int z) {
-    if (world.field_72995_K) return;
     IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
-    field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
+    if (!world.field_72995_K) field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
     Minecraft mc = Minecraft.func_71410_x();
     mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
   }
