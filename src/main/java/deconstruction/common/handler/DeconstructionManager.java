@@ -1,6 +1,7 @@
 package deconstruction.common.handler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class DeconstructionManager {
         if (stack == null) {
             return found;
         }
-        for (DeconRecipe recipe : recipeMap.getOrDefault(stack.func_77977_a(), found)) {
+        for (DeconRecipe recipe : recipeMap.getOrDefault(stack.func_77977_a(), Collections.<DeconRecipe>emptyList())) {
             ItemStack result = recipe.getResult();
             if (result.func_77973_b() == stack.func_77973_b()
                     && (result.func_77960_j() == 32767 || result.func_77960_j() == stack.func_77960_j())
