@@ -51,9 +51,9 @@ public class TableTest {
     }
 
     private static ItemStack enchanted(ItemStack stack) {
-        Map<Enchantment, Integer> enchantments = new HashMap<>();
-        enchantments.put(new Enchantment(), 3);
-        enchantments.put(new Enchantment(), 1);
+        Map<Integer, Integer> enchantments = new HashMap<>();
+        enchantments.put(16, 3);
+        enchantments.put(34, 1);
         EnchantmentHelper.func_82782_a(enchantments, stack);
         return stack;
     }
@@ -83,7 +83,9 @@ public class TableTest {
         for (int i = 2; i < 11; i++) preview += stack(c, i) + " ";
         assertEquals("1xitem.ingotIron@0 1xitem.diamond@0 1xitem.ingotIron@0 1xtile.wood@0 1xtile.workbench@0 1xtile.wood@0 "
                 + "1xtile.wood@0 1xtile.wood@0 1xtile.wood@0 ", preview);
-        c.func_75144_a(5, 0, 0, player);
+        put(c, 5, new ItemStack(Items.field_151045_i, 1));
+        assertNull(inv[8]);
+        put(c, 5, null);
         assertEquals("1xtile.wood@0", String.valueOf(player.field_71071_by.func_70445_o()));
         assertEquals("[4xtile.wood@0, 1xtile.workbench@0, 1xitem.diamond@0, 2xitem.ingotIron@0]",
                 Arrays.toString(Arrays.copyOfRange(inv, 5, 9)));

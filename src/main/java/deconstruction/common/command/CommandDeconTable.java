@@ -32,7 +32,7 @@ public class CommandDeconTable extends CommandBase {
 
     public void func_71515_b(ICommandSender sender, String[] args) {
 
-        // Without arguments args[0] throws, and the outer catch ends the command with no output.
+        // Without arguments args[0] throws, and the outer catch shows the usage.
         try {
             if (args[0].equals("reload")){
                 sender.func_145747_a(new ChatComponentText("Reloading Recipes..."));
@@ -78,6 +78,7 @@ public class CommandDeconTable extends CommandBase {
                 }
             }
         } catch (Exception e){
+            sender.func_145747_a(new ChatComponentText(func_71518_a(sender)));
         }
     }
 }

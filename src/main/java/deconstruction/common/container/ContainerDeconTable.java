@@ -12,8 +12,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -33,6 +31,7 @@ import net.minecraft.world.World;
 public class ContainerDeconTable extends Container {
 
     private int recipeIndex;
+    private World world;
 
     /**
      * Preview of the chosen recipe's ingredients, rebuilt from the input whenever it changes.
@@ -49,6 +48,7 @@ public class ContainerDeconTable extends Container {
     };
 
     public ContainerDeconTable(EntityPlayer player, World world, int posX, int posY, int posZ){
+        this.world = world;
         fillVariables(player,world,posX,posY,posZ);
     }
 
@@ -122,11 +122,11 @@ public class ContainerDeconTable extends Container {
     }
 
     /**
-     * Runs when an output stack is taken. An item in the enchant slot is handled first, while the
+     * Runs when an output stack is taken. A book in the enchant slot is handled first, while the
      * input stack still holds its enchantments.
      */
     private void decrementCurrentRecipe(){
-        if(enchantInv.func_70301_a(0) != null){
+        if(enchantInv.func_70301_a(0) != null && enchantInv.func_70301_a(0).func_77973_b() == Items.field_151122_aG){
             handleEnchant(enchantInv, in);
         }
 
@@ -156,7 +156,7 @@ public class ContainerDeconTable extends Container {
             Random rand = new Random();
             // Picks one enchantment at random and writes it, with its level, onto a new book that
             // replaces the enchant slot's item.
-            Enchantment key = (Enchantment) enchants.keySet().toArray()[rand.nextInt(enchants.size())];
+            Object key = enchants.keySet().toArray()[rand.nextInt(enchants.size())];
             Integer val = (Integer) enchants.get(key);
             Map map = new HashMap();
             map.put(key,val);
@@ -182,13 +182,12 @@ public class ContainerDeconTable extends Container {
         List<DeconRecipe> recipes =  DeconstructionManager.instance.getRecipes(in.func_70301_a(0));
         if(!recipes.isEmpty()){
 
-            // An out-of-range index resets to 0 and the server is told, so both sides show the
-            // same recipe.
+            // An out-of-range index resets to 0 and the client tells the server, so both sides show
+            // the same recipe.
             if (getRecipeIndex() < 0 || getRecipeIndex() >= recipes.size()){
                 setRecipeIndex(0);
-                DeconTable.networkWrapper.sendToServer(new PacketIndex(0));
-                if (Minecraft.func_71410_x().field_71441_e.field_72995_K){
-
+                if (world.field_72995_K){
+                    DeconTable.networkWrapper.sendToServer(new PacketIndex(0));
                 }
             }
             DeconRecipe recipe = recipes.get(getRecipeIndex());
@@ -226,6 +225,10 @@ public class ContainerDeconTable extends Container {
             // Taking one output stack first moves every other preview stack into slots 11 to 46,
             // dropping at the player what does not fit. Only then is the clicked stack picked up.
             if ((clickTypeIn == PICKUP) && (slotId > 1) && (slotId < 11)){
+                // A stack on the cursor stops the pickup, so nothing is taken.
+                if (player.field_71071_by.func_70445_o() != null){
+                    return null;
+                }
                 //Components List object
                 Slot currSlot = (Slot)this.field_75151_b.get(slotId);
                 ItemStack stuff = currSlot.func_75211_c();

@@ -15,9 +15,9 @@ import java.nio.charset.StandardCharsets;
  */
 public class UpdateHandler {
 
-    /** English defaults; on the client DeconTable.preInit replaces them with the translations. */
-    public static String CURRENT_MESSAGE = "Deconstruction Table is up to date.";
-    public static String OUTDATED_MESSAGE = "A new version of Deconstruction Table is available:";
+    /** Set on the client by DeconTable.preInit, from the lang file. */
+    public static String CURRENT_MESSAGE;
+    public static String OUTDATED_MESSAGE;
 
     /** 0 while checking, 1 current, 2 outdated, 3 address not readable, 4 no address set. */
     private static volatile int result = 0;

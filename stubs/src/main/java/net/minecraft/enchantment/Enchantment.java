@@ -1,3 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.enchantment;
-public class Enchantment {}
