@@ -122,11 +122,11 @@ public class ContainerDeconTable extends Container {
     }
 
     /**
-     * Runs when an output stack is taken. A book in the enchant slot is handled first, while the
-     * input stack still holds its enchantments.
+     * Runs when an output stack is taken. A plain book in the enchant slot is handled first, while
+     * the input stack still holds its enchantments.
      */
     private void decrementCurrentRecipe(){
-        if(enchantInv.func_70301_a(0) != null && enchantInv.func_70301_a(0).func_77973_b() == Items.field_151122_aG){
+        if(func_75139_a(1).func_75214_a(enchantInv.func_70301_a(0))){
             handleEnchant(enchantInv, in);
         }
 
