@@ -49,10 +49,10 @@ public class ContainerDeconTable extends Container {
 
     public ContainerDeconTable(EntityPlayer player, World world, int posX, int posY, int posZ){
         this.world = world;
-        fillVariables(player,world,posX,posY,posZ);
+        addSlots(player,world,posX,posY,posZ);
     }
 
-    private void fillVariables(EntityPlayer player, World world, int posX, int posY, int posZ) {
+    private void addSlots(EntityPlayer player, World world, int posX, int posY, int posZ) {
 
         //The Player
         InventoryPlayer playerInventory = player.field_71071_by;
@@ -157,9 +157,8 @@ public class ContainerDeconTable extends Container {
             // Picks one enchantment at random and writes it, with its level, onto a new book that
             // replaces the enchant slot's item.
             Object key = enchants.keySet().toArray()[rand.nextInt(enchants.size())];
-            Integer val = (Integer) enchants.get(key);
             Map map = new HashMap();
-            map.put(key,val);
+            map.put(key,enchants.get(key));
             EnchantmentHelper.func_82782_a(map,book);
             this.enchantInv.func_70299_a(0,book);
         }
@@ -229,11 +228,6 @@ public class ContainerDeconTable extends Container {
                 if (player.field_71071_by.func_70445_o() != null){
                     return null;
                 }
-                //Components List object
-                Slot currSlot = (Slot)this.field_75151_b.get(slotId);
-                ItemStack stuff = currSlot.func_75211_c();
-
-
                 //Dump out from components slot the stuff
                 for (int i = 2; i < 11; i++){
 
@@ -245,17 +239,17 @@ public class ContainerDeconTable extends Container {
                             ItemStack copy = stack.func_77946_l();
                             if (!this.func_75135_a(stack, 11, 47, true)){
                                 player.func_71019_a(stack, false);
-                                slot.func_75215_d((ItemStack)null);
+                                slot.func_75215_d(null);
                                 }
                             else {
                                 slot.func_75220_a(stack,copy);
                                 }
                             if (stack.field_77994_a == 0){
-                                slot.func_75215_d((ItemStack)null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
-                                slot.func_75220_a((ItemStack)null, (ItemStack)null);
+                                slot.func_75220_a(null, null);
                             }
                         }
                     }
@@ -308,14 +302,14 @@ public class ContainerDeconTable extends Container {
                             copy = stack.func_77946_l();
                             if (!this.func_75135_a(stack, 11, 47, true)){
                                 player.func_71019_a(stack, false);
-                                slot.func_75215_d((ItemStack)null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
                                 slot.func_75220_a(stack,copy);
                             }
                             if (stack.field_77994_a == 0){
-                                slot.func_75215_d((ItemStack)null);
+                                slot.func_75215_d(null);
                             }
                             else
                             {
@@ -338,7 +332,7 @@ public class ContainerDeconTable extends Container {
                 // here.
                 if ((index > 10) || (index < 2)){
                     if (stack.field_77994_a == 0){
-                        slot.func_75215_d((ItemStack)null);
+                        slot.func_75215_d(null);
                     } else {
                         slot.func_75218_e();
                     }
