@@ -24,7 +24,7 @@ public class BlockDeconTable extends Block {
     /**
      * Passed to openGui; the GUI handler must map this id to the table's container and screen.
      */
-    private static final int GUI_ID = 1;
+    public static final int GUI_ID = 1;
 
     public BlockDeconTable() {
         super(Material.field_151575_d);
@@ -33,7 +33,7 @@ public class BlockDeconTable extends Block {
     }
 
 
-    public boolean func_149727_a(World worldIn, int x, int y, int z, EntityPlayer playerIn, int metadata, float hitX, float hitY, float hitZ){
+    public boolean func_149727_a(World worldIn, int x, int y, int z, EntityPlayer playerIn, int side, float hitX, float hitY, float hitZ){
     	// When field_72995_K is set, the click is only reported as handled; the GUI is opened from
     	// the other side.
     	if(worldIn.field_72995_K){

@@ -3,6 +3,7 @@ package deconstruction.common.handler;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import deconstruction.client.gui.GuiDeconTable;
+import deconstruction.common.block.BlockDeconTable;
 import deconstruction.common.container.ContainerDeconTable;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -10,15 +11,13 @@ import net.minecraft.world.World;
 
 public class GuiHandler implements IGuiHandler {
 
-    private static final int GUI_ID = 1;
-
     @Override
     public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-        return id == GUI_ID ? new ContainerDeconTable(player, world, x, y, z) : null;
+        return id == BlockDeconTable.GUI_ID ? new ContainerDeconTable(player, world, x, y, z) : null;
     }
 
     @Override
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-        return id == GUI_ID ? new GuiDeconTable(new ContainerDeconTable(player, world, x, y, z)) : null;
+        return id == BlockDeconTable.GUI_ID ? new GuiDeconTable(new ContainerDeconTable(player, world, x, y, z)) : null;
     }
 }
