@@ -4,8 +4,6 @@ import deconstruction.DeconTable;
 import deconstruction.common.handler.DeconRecipe;
 import deconstruction.common.handler.DeconstructionManager;
 
-import java.util.Set;
-
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.crafting.CraftingManager;
@@ -42,10 +40,9 @@ public class CommandDeconTable extends CommandBase {
             } else if (args[0].equals("debug")){
                 if(args.length < 2 || args[1] == null){
                     // Plain "debug" prints each key, then its recipes indented by a tab.
-                    Set<String> keySet = DeconstructionManager.recipeMap.keySet();
-                    for (String keyprint : keySet){
-                        System.out.println(keyprint);
-                        for (DeconRecipe r: DeconstructionManager.recipeMap.get(keyprint)) {
+                    for (String key : DeconstructionManager.recipeMap.keySet()){
+                        System.out.println(key);
+                        for (DeconRecipe r: DeconstructionManager.recipeMap.get(key)) {
                             System.out.println("\t"+r.toString());
                         }
                     }
